@@ -1,0 +1,136 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1 extends Closure implements GeneratedClosure, InstrumentableClosure, ScriptOrigin {
+
+    private final static String originalClassName = "_BuildScript_$_run_closure1";
+    private final static String signature = "1b9b622915ba4c6241a1c94dbd8b321b";
+
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    public String getContentHash() {
+        return signature;
+    }
+
+    private boolean effectivelyInstrumented;
+
+    public build_5tpw515h9ube0m8on2nhk4czt$_run_closure1(Object _outerInstance, Object _thisObject) {
+        $getCallSiteArray();
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall$original(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this, "com.example.livedata");
+        sites[1].callCurrent(this, 36);
+        sites[2].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure3(this, this.getThisObject()));
+        sites[3].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure4(this, this.getThisObject()));
+        sites[4].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure5(this, this.getThisObject()));
+        sites[5].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure6(this, this.getThisObject()));
+        sites[6].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure7(this, this.getThisObject()));
+        sites[7].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure8(this, this.getThisObject()));
+        return sites[8].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9(this, this.getThisObject()));
+    }
+
+    public Object doCall(Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original(it);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object doCall$original() {
+        $getCallSiteArray();
+        return this.doCall((Object)null);
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original();
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != build_5tpw515h9ube0m8on2nhk4czt$_run_closure1.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo info = $staticClassInfo;
+            if (info == null) {
+                info = (ClassInfo)(($staticClassInfo = ClassInfo.getClassInfo(this.getClass())));
+            }
+
+            return (MetaClass)info.getMetaClass();
+        }
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "namespace";
+        names[1] = "compileSdk";
+        names[2] = "defaultConfig";
+        names[3] = "buildTypes";
+        names[4] = "compileOptions";
+        names[5] = "kotlinOptions";
+        names[6] = "buildFeatures";
+        names[7] = "composeOptions";
+        names[8] = "packagingOptions";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[9];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_5tpw515h9ube0m8on2nhk4czt$_run_closure1.class, names);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray)$callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference(array);
+        }
+
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return array;
+    }
+
+    public static transient boolean __$stMC;
+    private static ClassInfo $staticClassInfo;
+    private static SoftReference $callSiteArray;
+
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, this.effectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        this.effectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+}
