@@ -32,11 +32,11 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure3 exten
     private boolean effectivelyInstrumented;
 
     public build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure3(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.example.livedata");
         sites[1].callCurrent(this, 21);
@@ -47,7 +47,7 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure3 exten
         return sites[6].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure3$_closure10(this, this.getThisObject()));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -57,12 +57,12 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure3 exten
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -33,18 +33,18 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure6 exten
     private boolean effectivelyInstrumented;
 
     public build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure6(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray();
         String jvmTarget = "17";
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(jvmTarget, build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure6.class, this, "jvmTarget", "build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure6", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return jvmTarget;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -54,12 +54,12 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure6 exten
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -33,18 +33,18 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_clos
     private boolean effectivelyInstrumented;
 
     public build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_closure12(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object excludes = sites[0].call(sites[1].callGroovyObjectGetProperty(this), "/META-INF/{AL2.0,LGPL2.1}");
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(excludes, build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_closure12.class, this, "excludes", "build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_closure12", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return excludes;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -54,12 +54,12 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_clos
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

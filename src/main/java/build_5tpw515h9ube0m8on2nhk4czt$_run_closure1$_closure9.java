@@ -32,16 +32,16 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9 exten
     private boolean effectivelyInstrumented;
 
     public build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_closure12(this, this.getThisObject()));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -51,12 +51,12 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9 exten
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

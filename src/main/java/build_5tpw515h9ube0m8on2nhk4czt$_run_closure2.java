@@ -33,11 +33,11 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure2 extends Closure
     private boolean effectivelyInstrumented;
 
     public build_5tpw515h9ube0m8on2nhk4czt$_run_closure2(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "androidx.core:core-splashscreen:1.0.1");
         sites[1].callCurrent(this, "com.google.firebase:protolite-well-known-types:18.0.0");
@@ -76,7 +76,7 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure2 extends Closure
         return sites[37].callCurrent(this, "com.google.android.gms:play-services-ads:23.6.0");
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -86,12 +86,12 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure2 extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -25,16 +26,20 @@ public class build_5tpw515h9ube0m8on2nhk4czt extends ProjectScript implements Sc
     }
 
     public build_5tpw515h9ube0m8on2nhk4czt() {
-        $getCallSiteArray();
         super();
+        $getCallSiteArray();
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // sites[0] dispatches "android" and sites[1] "dependencies", so reordering the names in
-        // $createCallSiteArray_1 changes which closure goes to which block.
-        sites[0].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1(this, this));
-        return sites[1].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure2(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // sites[0] dispatches "android" and sites[1] "dependencies", so reordering the names in
+            // $createCallSiteArray_1 changes which closure goes to which block.
+            sites[0].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure1(this, this));
+            return sites[1].callCurrent(this, new build_5tpw515h9ube0m8on2nhk4czt$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
