@@ -53,7 +53,7 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure8 exten
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {
@@ -71,10 +71,10 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure8 exten
         } else {
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                info = (ClassInfo)(($staticClassInfo = ClassInfo.getClassInfo(this.getClass())));
+                info = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass)info.getMetaClass();
+            return info.getMetaClass();
         }
     }
 

@@ -56,7 +56,7 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_clos
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {
@@ -74,10 +74,10 @@ public final class build_5tpw515h9ube0m8on2nhk4czt$_run_closure1$_closure9$_clos
         } else {
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                info = (ClassInfo)(($staticClassInfo = ClassInfo.getClassInfo(this.getClass())));
+                info = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass)info.getMetaClass();
+            return info.getMetaClass();
         }
     }
 

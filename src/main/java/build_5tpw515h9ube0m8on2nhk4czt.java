@@ -51,10 +51,10 @@ public class build_5tpw515h9ube0m8on2nhk4czt extends ProjectScript implements Sc
             ClassInfo info = $staticClassInfo;
             if (info == null) {
                 // Looked up on first use and kept for later calls.
-                info = (ClassInfo)(($staticClassInfo = ClassInfo.getClassInfo(this.getClass())));
+                info = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass)info.getMetaClass();
+            return info.getMetaClass();
         }
     }
 
